@@ -1,0 +1,42 @@
+// Stand-in for DataFixerUpper.
+package com.mojang.serialization;
+
+import com.google.gson.*;
+import java.util.List;
+import java.util.function.Function;
+
+public interface Codec<A> {
+    Codec<Integer> INT = of(JsonPrimitive::new, JsonElement::getAsInt);
+    Codec<String> STRING = of(JsonPrimitive::new, JsonElement::getAsString);
+    JsonElement encode(A value);
+    A decode(JsonElement json);
+
+    static <A> Codec<A> of(Function<A, JsonElement> encoder, Function<JsonElement, A> decoder) {
+        return new Codec<>() {
+            public JsonElement encode(A value) { return encoder.apply(value); }
+            public A decode(JsonElement json) { return decoder.apply(json); }
+        };
+    }
+
+    default <B> Codec<B> xmap(Function<A, B> to, Function<B, A> from) {
+        return of(b -> encode(from.apply(b)), json -> to.apply(decode(json)));
+    }
+
+    default Codec<List<A>> listOf() {
+        return of(list -> {
+            JsonArray array = new JsonArray();
+            list.forEach(value -> array.add(encode(value)));
+            return array;
+        }, json -> json.getAsJsonArray().asList().stream().map(this::decode).toList());
+    }
+
+    default MapCodec<A> fieldOf(String name) {
+        return new MapCodec<>() {
+            public A decode(JsonObject json) {
+                if (!json.has(name)) throw new IllegalArgumentException("No key " + name + " in " + json);
+                return Codec.this.decode(json.get(name));
+            }
+            public void encode(A value, JsonObject json) { json.add(name, Codec.this.encode(value)); }
+        };
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the game.
+package net.minecraft.world.damagesource;
+
+public class DamageSource { }
