@@ -4,6 +4,7 @@ import com.drarivex.legendsmobs.badger.BadgerEntity;
 import com.drarivex.legendsmobs.badger.BadgerModel;
 import com.drarivex.legendsmobs.badger.BadgerRenderer;
 import com.drarivex.legendsmobs.badger.BadgerVariant;
+import com.drarivex.legendsmobs.badger.BadgerVariants;
 import com.mojang.logging.LogUtils;
 
 import java.util.HashSet;
@@ -13,6 +14,7 @@ import java.util.function.Supplier;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
+import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.syncher.EntityDataSerializer;
 import net.minecraft.resources.ResourceKey;
@@ -37,6 +39,7 @@ import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
@@ -211,6 +214,13 @@ public class LegendsMobs {
             // This registers the model layer that BadgerRenderer's model is built from.
             e.registerLayerDefinition(BADGER_MODEL, BadgerModel::createBodyLayer);
 
+        }
+
+        // Data generation writes the variants that BadgerVariants.bootstrap registers as datapack JSON.
+        @SubscribeEvent
+        public static void gatherData(GatherDataEvent.Client e)
+        {
+            e.createDatapackRegistryObjects(new RegistrySetBuilder().add(BADGER_VARIANT_REGISTRY_KEY, BadgerVariants::bootstrap));
         }
     }
 }

@@ -2,7 +2,6 @@
 package com.mojang.serialization;
 
 import com.google.gson.*;
-import java.util.List;
 import java.util.function.Function;
 
 public interface Codec<A> {
@@ -17,25 +16,17 @@ public interface Codec<A> {
             public A decode(JsonElement json) { return decoder.apply(json); }
         };
     }
-
-    default <B> Codec<B> xmap(Function<A, B> to, Function<B, A> from) {
-        return of(b -> encode(from.apply(b)), json -> to.apply(decode(json)));
-    }
-
-    default Codec<List<A>> listOf() {
+    default <B> Codec<B> xmap(Function<A, B> to, Function<B, A> from) { return of(b -> encode(from.apply(b)), json -> to.apply(decode(json))); }
+    default Codec<java.util.List<A>> listOf() {
         return of(list -> {
             JsonArray array = new JsonArray();
             list.forEach(value -> array.add(encode(value)));
             return array;
         }, json -> json.getAsJsonArray().asList().stream().map(this::decode).toList());
     }
-
     default MapCodec<A> fieldOf(String name) {
         return new MapCodec<>() {
-            public A decode(JsonObject json) {
-                if (!json.has(name)) throw new IllegalArgumentException("No key " + name + " in " + json);
-                return Codec.this.decode(json.get(name));
-            }
+            public A decode(JsonObject json) { return Codec.this.decode(java.util.Objects.requireNonNull(json.get(name), "No key " + name)); }
             public void encode(A value, JsonObject json) { json.add(name, Codec.this.encode(value)); }
         };
     }

@@ -3,19 +3,15 @@ package net.minecraft.resources;
 
 public class ResourceLocation {
     public static final com.mojang.serialization.Codec<ResourceLocation> CODEC = com.mojang.serialization.Codec.STRING.xmap(ResourceLocation::parse, ResourceLocation::toString);
-    private final String namespace;
-    private final String path;
+    private final String id;
 
     protected ResourceLocation(String namespace, String path) {
         if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+")) throw new IllegalArgumentException("Invalid id " + namespace + ":" + path);
-        this.namespace = namespace;
-        this.path = path;
+        id = namespace + ":" + path;
     }
     public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
     public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
-    public static ResourceLocation parse(String id) {
-        return id.contains(":") ? new ResourceLocation(id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1)) : withDefaultNamespace(id);
-    }
+    public static ResourceLocation parse(String id) { return id.contains(":") ? new ResourceLocation(id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1)) : withDefaultNamespace(id); }
     public static ResourceLocation tryParse(String id) {
         try {
             return parse(id);
@@ -23,9 +19,9 @@ public class ResourceLocation {
             return null;
         }
     }
-    public String getNamespace() { return namespace; }
-    public String getPath() { return path; }
-    @Override public boolean equals(Object o) { return o instanceof ResourceLocation other && toString().equals(other.toString()); }
-    @Override public int hashCode() { return toString().hashCode(); }
-    @Override public String toString() { return namespace + ":" + path; }
+    public String getNamespace() { return id.substring(0, id.indexOf(':')); }
+    public String getPath() { return id.substring(id.indexOf(':') + 1); }
+    @Override public boolean equals(Object o) { return o instanceof ResourceLocation other && id.equals(other.id); }
+    @Override public int hashCode() { return id.hashCode(); }
+    @Override public String toString() { return id; }
 }

@@ -11,7 +11,6 @@ public record RecordCodecBuilder<O, F>(MapCodec<F> codec, Function<O, F> getter)
         codec.encode(getter.apply(value), json);
         return json;
     }
-    private F read(com.google.gson.JsonElement json) { return codec.decode(json.getAsJsonObject()); }
 
     public static final class Instance<O> {
         public <A> P1<O, A> group(RecordCodecBuilder<O, A> a) { return new P1<>(a); }
@@ -19,14 +18,13 @@ public record RecordCodecBuilder<O, F>(MapCodec<F> codec, Function<O, F> getter)
     }
 
     public record P1<O, A>(RecordCodecBuilder<O, A> a) {
-        public Codec<O> apply(Instance<O> instance, Function<A, O> function) {
-            return Codec.of(value -> a.write(value, new JsonObject()), json -> function.apply(a.read(json)));
-        }
+        public Codec<O> apply(Instance<O> instance, Function<A, O> function) { return new P2<>(a, a).apply(instance, (first, second) -> function.apply(first)); }
     }
 
     public record P2<O, A, B>(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b) {
         public Codec<O> apply(Instance<O> instance, BiFunction<A, B, O> function) {
-            return Codec.of(value -> b.write(value, a.write(value, new JsonObject())), json -> function.apply(a.read(json), b.read(json)));
+            return Codec.of(value -> b.write(value, a.write(value, new JsonObject())),
+                    json -> function.apply(a.codec.decode(json.getAsJsonObject()), b.codec.decode(json.getAsJsonObject())));
         }
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the game.
 package net.minecraft.data.worldgen;
 
-import net.minecraft.core.*;
+import net.minecraft.core.Registry;
 
 public interface BootstrapContext<T> {
     void register(net.minecraft.resources.ResourceKey<T> key, T value);
-    <S> HolderGetter<S> lookup(net.minecraft.resources.ResourceKey<? extends Registry<? extends S>> registry);
+    <S> Registry<S> lookup(net.minecraft.resources.ResourceKey<? extends Registry<? extends S>> registry);
 }

@@ -3,10 +3,8 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
-public record EntityType<T extends Entity>(EntityFactory<T> factory, MobCategory category, float width, float height, int clientTrackingRange, int updateInterval,
-        net.minecraft.resources.ResourceKey<EntityType<?>> key) {
+public record EntityType<T extends Entity>(EntityFactory<T> factory, MobCategory category, float width, float height, int clientTrackingRange, int updateInterval) {
     public T create(Level level, EntitySpawnReason reason) { return factory.create(this, level); }
-    @Override public String toString() { return key.location().toString(); }
 
     public interface EntityFactory<T extends Entity> {
         T create(EntityType<T> type, Level level);
@@ -17,6 +15,6 @@ public record EntityType<T extends Entity>(EntityFactory<T> factory, MobCategory
         public Builder<T> sized(float width, float height) { return new Builder<>(factory, category, width, height, range, interval); }
         public Builder<T> clientTrackingRange(int range) { return new Builder<>(factory, category, width, height, range, interval); }
         public Builder<T> updateInterval(int interval) { return new Builder<>(factory, category, width, height, range, interval); }
-        public EntityType<T> build(net.minecraft.resources.ResourceKey<EntityType<?>> key) { return new EntityType<>(factory, category, width, height, range, interval, key); }
+        public EntityType<T> build(net.minecraft.resources.ResourceKey<EntityType<?>> key) { return new EntityType<>(factory, category, width, height, range, interval); }
     }
 }

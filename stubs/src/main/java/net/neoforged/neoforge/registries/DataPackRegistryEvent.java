@@ -6,7 +6,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 
 public class DataPackRegistryEvent extends net.neoforged.bus.api.Event {
-    /** The datapack registries a mod adds, with their codecs. */
     public static class NewRegistry extends DataPackRegistryEvent {
         public final java.util.List<DataPackRegistry<?>> registries = new java.util.ArrayList<>();
         public <T> void dataPackRegistry(ResourceKey<Registry<T>> key, Codec<T> codec, Codec<T> networkCodec, java.util.function.Consumer<RegistryBuilder<T>> consumer) {

@@ -4,7 +4,6 @@ package net.neoforged.neoforge.registries;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 
-/** Fired once per registry. */
 @SuppressWarnings("unchecked")
 public class RegisterEvent extends net.neoforged.bus.api.Event {
     private final ResourceKey<?> key;

@@ -7,10 +7,10 @@ import net.minecraft.world.entity.variant.PriorityProvider.Selector;
 
 public record SpawnPrioritySelectors(List<Selector<SpawnContext, SpawnCondition>> selectors) {
     public static final SpawnPrioritySelectors EMPTY = new SpawnPrioritySelectors(List.of());
-    private static final Codec<Selector<SpawnContext, SpawnCondition>> SELECTOR_CODEC = com.mojang.serialization.codecs.RecordCodecBuilder.create(instance -> instance.group(
-            SpawnCondition.CODEC.fieldOf("condition").forGetter(selector -> selector.condition().orElseThrow()),
+    public static final Codec<SpawnPrioritySelectors> CODEC = com.mojang.serialization.codecs.RecordCodecBuilder.<Selector<SpawnContext, SpawnCondition>>create(instance -> instance.group(
+            BiomeCheck.CODEC.fieldOf("condition").forGetter(selector -> selector.condition().orElseThrow()),
             Codec.INT.fieldOf("priority").forGetter(Selector::priority)
-    ).apply(instance, (condition, priority) -> new Selector<>(Optional.of(condition), priority)));
-    public static final Codec<SpawnPrioritySelectors> CODEC = SELECTOR_CODEC.listOf().xmap(SpawnPrioritySelectors::new, SpawnPrioritySelectors::selectors);
-    public static SpawnPrioritySelectors single(SpawnCondition condition, int priority) { return new SpawnPrioritySelectors(List.of(new Selector<>(Optional.of(condition), priority))); }
+    ).apply(instance, SpawnPrioritySelectors::selector)).listOf().xmap(SpawnPrioritySelectors::new, SpawnPrioritySelectors::selectors);
+    private static Selector<SpawnContext, SpawnCondition> selector(SpawnCondition condition, int priority) { return new Selector<>(Optional.of(condition), priority); }
+    public static SpawnPrioritySelectors single(SpawnCondition condition, int priority) { return new SpawnPrioritySelectors(List.of(selector(condition, priority))); }
 }

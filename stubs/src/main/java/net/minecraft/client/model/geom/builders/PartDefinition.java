@@ -1,18 +1,6 @@
 // Stand-in for the game.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.*;
-import net.minecraft.client.model.geom.*;
-
 public class PartDefinition {
-    private final Map<String, PartDefinition> children = new LinkedHashMap<>();
-    public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-        children.put(name, new PartDefinition());
-        return children.get(name);
-    }
-    ModelPart bake() {
-        Map<String, ModelPart> parts = new LinkedHashMap<>();
-        children.forEach((name, child) -> parts.put(name, child.bake()));
-        return new ModelPart(parts);
-    }
+    public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, net.minecraft.client.model.geom.PartPose pose) { return new PartDefinition(); }
 }

@@ -3,12 +3,12 @@ package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
 
-public record AttributeSupplier(Map<Attribute, Double> values) {
-    public double getValue(Attribute attribute) { return Optional.ofNullable(values.get(attribute)).orElseThrow(() -> new IllegalArgumentException("Can't find attribute " + attribute.name())); }
+public record AttributeSupplier(Map<String, Double> values) {
+    public static final Map<net.minecraft.world.entity.EntityType<?>, AttributeSupplier> DEFAULTS = new HashMap<>();
 
     public static class Builder {
-        private final Map<Attribute, Double> values = new LinkedHashMap<>();
-        public Builder add(Attribute attribute, double value) {
+        private final Map<String, Double> values = new HashMap<>();
+        public Builder add(String attribute, double value) {
             values.put(attribute, value);
             return this;
         }

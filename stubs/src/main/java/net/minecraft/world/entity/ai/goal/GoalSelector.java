@@ -3,26 +3,34 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
 
-/** Runs goals by priority: a goal starts when no running goal of the same or a better priority holds one of its flags, and stops those of worse priority that do. */
 public class GoalSelector {
     private final List<WrappedGoal> goals = new ArrayList<>();
     public void addGoal(int priority, Goal goal) { goals.add(new WrappedGoal(priority, goal)); }
     public List<WrappedGoal> getAvailableGoals() { return goals; }
-
     public void tick() {
-        goals.stream().filter(goal -> goal.running && !goal.getGoal().canContinueToUse()).forEach(this::stop);
+        goals.stream().filter(goal -> goal.running && !goal.goal.canContinueToUse()).forEach(goal -> goal.stop());
         for (WrappedGoal goal : goals) {
-            if (!goal.running && goals.stream().noneMatch(other -> shares(other, goal) && other.getPriority() <= goal.getPriority()) && goal.getGoal().canUse()) {
-                goals.stream().filter(other -> shares(other, goal)).forEach(this::stop);
+            if (!goal.running && goals.stream().noneMatch(other -> other.blocks(goal) && other.priority <= goal.priority) && goal.goal.canUse()) {
+                goals.stream().filter(other -> other.blocks(goal)).forEach(other -> other.stop());
                 goal.running = true;
-                goal.getGoal().start();
+                goal.goal.start();
             }
         }
-        goals.stream().filter(WrappedGoal::isRunning).forEach(goal -> goal.getGoal().tick());
+        goals.stream().filter(goal -> goal.running).forEach(goal -> goal.goal.tick());
     }
-    private static boolean shares(WrappedGoal running, WrappedGoal goal) { return running.running && !Collections.disjoint(running.getGoal().getFlags(), goal.getGoal().getFlags()); }
-    private void stop(WrappedGoal goal) {
-        goal.running = false;
-        goal.getGoal().stop();
+
+    public static class WrappedGoal {
+        public final int priority;
+        public final Goal goal;
+        private boolean running;
+        WrappedGoal(int priority, Goal goal) {
+            this.priority = priority;
+            this.goal = goal;
+        }
+        private boolean blocks(WrappedGoal other) { return running && !Collections.disjoint(goal.getFlags(), other.goal.getFlags()); }
+        private void stop() {
+            running = false;
+            goal.stop();
+        }
     }
 }
