@@ -4,14 +4,10 @@ package host;
 import java.util.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.*;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent.*;
-import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.*;
-import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.*;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
 public class ForgeHost extends Host {
@@ -27,16 +23,14 @@ public class ForgeHost extends Host {
         if (loaded != null) {
             return loaded;
         }
-        ForgeHost host = new ForgeHost();
-        FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
-        for (Class<?> type : host.classes) {
-            if (type.isAnnotationPresent(Mod.class)) {
-                host.modId = type.getAnnotation(Mod.class).value();
-                type.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
-            }
+        ForgeHost host = loaded = new ForgeHost();
+        var context = new net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext();
+        for (Class<?> type : host.classes(Mod.class)) {
+            host.modId = type.getAnnotation(Mod.class).value();
+            type.getConstructor(context.getClass()).newInstance(context);
         }
-        for (Class<?> type : host.classes) {
-            if (type.isAnnotationPresent(Mod.EventBusSubscriber.class) && Arrays.asList(type.getAnnotation(Mod.EventBusSubscriber.class).value()).contains(Dist.CLIENT)) {
+        for (Class<?> type : host.classes(Mod.EventBusSubscriber.class)) {
+            if (Arrays.asList(type.getAnnotation(Mod.EventBusSubscriber.class).value()).contains(net.minecraftforge.api.distmarker.Dist.CLIENT)) {
                 context.getModBusGroup().register(type);
             }
         }
@@ -50,10 +44,11 @@ public class ForgeHost extends Host {
         FMLClientSetupEvent.BUS.post(new FMLClientSetupEvent());
         host.layers.putAll(RegisterLayerDefinitions.BUS.post(new RegisterLayerDefinitions()).layers);
         host.renderers.putAll(RegisterRenderers.BUS.post(new RegisterRenderers()).renderers);
-        host.tabs.forEach((tab, stacks) -> BuildCreativeModeTabContentsEvent.BUS.post(new BuildCreativeModeTabContentsEvent(tab, new BuildCreativeModeTabContentsEvent.Entries(stacks, host.visibility))));
+        host.tabs.forEach((tab, stacks) -> net.minecraftforge.event.BuildCreativeModeTabContentsEvent.BUS.post(new net.minecraftforge.event.BuildCreativeModeTabContentsEvent(tab,
+                new net.minecraftforge.event.BuildCreativeModeTabContentsEvent.Entries(stacks, host.visibility))));
         host.loadData();
-        ServerStartingEvent.BUS.post(new ServerStartingEvent());
-        return loaded = host;
+        net.minecraftforge.event.server.ServerStartingEvent.BUS.post(new net.minecraftforge.event.server.ServerStartingEvent());
+        return host;
     }
 
     public static void main(String[] args) throws Exception {

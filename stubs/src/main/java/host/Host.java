@@ -14,40 +14,46 @@ import net.minecraft.world.item.*;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class Host {
     public final net.minecraft.server.MinecraftServer server = new net.minecraft.server.MinecraftServer(new net.minecraft.core.RegistryAccess());
-    public final Map<ResourceKey, com.mojang.serialization.Codec> datapackCodecs = new LinkedHashMap<>();
+    public final Map<ResourceKey, com.mojang.serialization.Codec> datapackCodecs = new HashMap<>();
     public final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabs = new LinkedHashMap<>();
     public final Map<EntityType, EntityRendererProvider> renderers = new HashMap<>();
     public final Map layers = new HashMap<>();
-    protected final List<Class<?>> classes = new ArrayList<>();
     protected final Path root;
     protected String modId;
 
     protected Host(String modsToml) throws Exception {
         root = Path.of(Host.class.getResource("/" + modsToml).toURI()).getParent().getParent();
-        for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
-            classes.add(Class.forName(root.relativize(file).toString().replace('/', '.').replace(".class", ""), false, Host.class.getClassLoader()));
-        }
         Registry biomes = server.registryAccess().add(Registries.BIOME);
         biomes.register(ResourceKey.create(Registries.BIOME, ResourceLocation.parse("forest")), null, net.minecraft.tags.BiomeTags.IS_FOREST);
         biomes.register(ResourceKey.create(Registries.BIOME, ResourceLocation.parse("plains")), null);
-        List.of(CreativeModeTabs.BUILDING_BLOCKS, CreativeModeTabs.SPAWN_EGGS).forEach(tab -> tabs.put(tab, new ArrayList<>()));
-        tabs.get(CreativeModeTabs.SPAWN_EGGS).addAll(List.of(new ItemStack(Items.ARMADILLO_SPAWN_EGG), new ItemStack(Items.byId(ResourceLocation.parse("bat_spawn_egg")))));
+        tabs.put(CreativeModeTabs.BUILDING_BLOCKS, new ArrayList<>());
+        tabs.put(CreativeModeTabs.SPAWN_EGGS, new ArrayList<>(List.of(new ItemStack(Items.ARMADILLO_SPAWN_EGG), new ItemStack(Items.byId(ResourceLocation.parse("bat_spawn_egg"))))));
     }
 
-    public <T> Registry<T> registry(ResourceKey<? extends Registry<T>> key) {
-        return server.registryAccess().lookupOrThrow(key);
+    /** The part's classes that carry the annotation. */
+    protected List<Class<?>> classes(Class<? extends java.lang.annotation.Annotation> annotation) throws Exception {
+        List<Class<?>> classes = new ArrayList<>();
+        for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
+            classes.add(Class.forName(root.relativize(file).toString().replace('/', '.').replace(".class", ""), false, Host.class.getClassLoader()));
+        }
+        classes.removeIf(type -> !type.isAnnotationPresent(annotation));
+        return classes;
     }
 
-    /** Loads data/(namespace)/(registry path)/(name).json into each datapack registry with the codec the mod registered. */
+    /** Creates the registries and reads data/(namespace)/(registry path)/(name).json into each datapack registry with the codec the mod registered. */
     protected void loadData() throws Exception {
-        for (Path file : Files.exists(root.resolve("data")) ? Files.walk(root.resolve("data")).sorted().toList() : List.<Path>of()) {
+        for (Path file : Files.walk(root).sorted().toList()) {
             for (var registry : datapackCodecs.entrySet()) {
-                if (file.getParent().endsWith(registry.getKey().location().getPath())) {
+                if (file.getParent().endsWith(registry.getKey().location().getPath()) && file.startsWith(root.resolve("data"))) {
                     server.registryAccess().add(registry.getKey()).register(ResourceKey.create(registry.getKey(), ResourceLocation.fromNamespaceAndPath(root.relativize(file).getName(1).toString(),
                             file.getFileName().toString().replace(".json", ""))), registry.getValue().decode(com.google.gson.JsonParser.parseString(Files.readString(file))));
                 }
             }
         }
+    }
+
+    public <T> Registry<T> registry(ResourceKey<? extends Registry<T>> key) {
+        return server.registryAccess().lookupOrThrow(key);
     }
 
     public ServerLevel world(String floor, String biome) throws Exception {
@@ -64,7 +70,7 @@ public abstract class Host {
         return badger;
     }
 
-    /** Renders the mob once through its registered renderer: its state, texture and scale. */
+    /** Renders the mob once through its registered renderer: the render state, texture, scale and model. */
     public List<Object> render(Mob mob) {
         var renderer = (LivingEntityRenderer) renderers.get(mob.getType()).create(new EntityRendererProvider.Context(layers));
         var pose = new com.mojang.blaze3d.vertex.PoseStack();
@@ -89,8 +95,7 @@ public abstract class Host {
         for (int tick = 0; tick < (args.length > 2 ? Integer.parseInt(args[2]) : 400); tick++) {
             badger.tick();
         }
-        System.out.println("level events " + level.levelEvents + "\n" + level.gameEvents.size() + " game events, sounds " + level.sounds
-                + "\ndropped " + level.entities.stream().skip(1).map(item -> ((net.minecraft.world.entity.item.ItemEntity) item).getItem() + " at " + ((Entity) item).position()).toList()
+        System.out.println("level events " + level.levelEvents + "\n" + level.gameEvents.size() + " game events, sounds " + level.sounds + ", dropped " + level.entities.subList(1, level.entities.size())
                 + "\nrendered with texture and scale " + render(badger).subList(1, 3) + "\ncooldown " + save(badger).get("DigCooldown") + ", saved " + save(badger));
     }
 }

@@ -1,15 +1,12 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.serialization;
-
 import com.google.gson.*;
 import java.util.function.Function;
-
 public interface Codec<A> {
     Codec<Integer> INT = of(JsonPrimitive::new, JsonElement::getAsInt);
     Codec<String> STRING = of(JsonPrimitive::new, JsonElement::getAsString);
     JsonElement encode(A value);
     A decode(JsonElement json);
-
     static <A> Codec<A> of(Function<A, JsonElement> encoder, Function<JsonElement, A> decoder) {
         return new Codec<>() {
             public JsonElement encode(A value) { return encoder.apply(value); }

@@ -1,9 +1,7 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.serialization;
-
 import com.google.gson.JsonObject;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
-
 public interface MapCodec<A> {
     A decode(JsonObject json);
     void encode(A value, JsonObject json);

@@ -1,11 +1,9 @@
 // Stand-in for the game.
 package net.minecraft.core;
-
 public record BlockPos(int x, int y, int z) {
     public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public BlockPos below() { return new BlockPos(x, y - 1, z); }
     public BlockPos above() { return new BlockPos(x, y + 1, z); }
-
     public static class MutableBlockPos {
         private BlockPos pos;
         public void set(BlockPos pos) { this.pos = pos; }

@@ -1,10 +1,8 @@
 // Stand-in for the game.
 package net.minecraft.core;
-
 import java.util.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
-
 public class Registry<T> {
     private final Map<ResourceKey<T>, Holder.Reference<T>> entries = new LinkedHashMap<>();
     @SafeVarargs
@@ -12,8 +10,5 @@ public class Registry<T> {
     public Optional<Holder.Reference<T>> get(ResourceKey<T> key) { return Optional.ofNullable(entries.get(key)); }
     public Optional<Holder.Reference<T>> getAny() { return listElements().findFirst(); }
     public java.util.stream.Stream<Holder.Reference<T>> listElements() { return entries.values().stream(); }
-    public HolderSet.Named<T> getOrThrow(TagKey<T> tag) {
-        listElements().filter(holder -> holder.is(tag)).findAny().orElseThrow();
-        return new HolderSet.Named<>(tag);
-    }
+    public HolderSet.Named<T> getOrThrow(TagKey<T> tag) { listElements().filter(holder -> holder.is(tag)).findAny().orElseThrow(); return new HolderSet.Named<>(tag); }
 }

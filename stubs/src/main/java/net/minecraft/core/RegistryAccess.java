@@ -1,9 +1,7 @@
 // Stand-in for the game.
 package net.minecraft.core;
-
 import java.util.*;
 import net.minecraft.resources.ResourceKey;
-
 @SuppressWarnings("unchecked")
 public class RegistryAccess {
     public final Map<ResourceKey<?>, Registry<?>> registries = new LinkedHashMap<>();

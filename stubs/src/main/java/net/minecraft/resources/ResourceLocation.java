@@ -1,10 +1,8 @@
 // Stand-in for the game.
 package net.minecraft.resources;
-
 public class ResourceLocation {
     public static final com.mojang.serialization.Codec<ResourceLocation> CODEC = com.mojang.serialization.Codec.STRING.xmap(ResourceLocation::parse, ResourceLocation::toString);
     private final String id;
-
     protected ResourceLocation(String namespace, String path) {
         if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+")) throw new IllegalArgumentException("Invalid id " + namespace + ":" + path);
         id = namespace + ":" + path;
@@ -15,13 +13,11 @@ public class ResourceLocation {
     public static ResourceLocation tryParse(String id) {
         try {
             return parse(id);
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
+        } catch (IllegalArgumentException e) { return null; }
     }
     public String getNamespace() { return id.substring(0, id.indexOf(':')); }
     public String getPath() { return id.substring(id.indexOf(':') + 1); }
-    @Override public boolean equals(Object o) { return o instanceof ResourceLocation other && id.equals(other.id); }
-    @Override public int hashCode() { return id.hashCode(); }
-    @Override public String toString() { return id; }
+    public boolean equals(Object o) { return o instanceof ResourceLocation other && id.equals(other.id); }
+    public int hashCode() { return id.hashCode(); }
+    public String toString() { return id; }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the game.
 package net.minecraft.server;
-
 import net.minecraft.world.level.storage.loot.LootTable;
-
 public record MinecraftServer(net.minecraft.core.RegistryAccess registryAccess) {
     public MinecraftServer reloadableRegistries() { return this; }
     public LootTable getLootTable(net.minecraft.resources.ResourceKey<LootTable> key) {

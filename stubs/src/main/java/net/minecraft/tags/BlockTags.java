@@ -1,9 +1,7 @@
 // Stand-in for the game.
 package net.minecraft.tags;
-
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.Block;
-
 public class BlockTags {
     public static final TagKey<Block> BASE_STONE_OVERWORLD = create("base_stone_overworld");
     public static final TagKey<Block> SAND = create("sand");

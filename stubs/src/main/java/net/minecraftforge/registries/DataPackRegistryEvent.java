@@ -1,9 +1,7 @@
 // Stand-in for Forge.
 package net.minecraftforge.registries;
-
 import com.mojang.serialization.Codec;
 import net.minecraftforge.eventbus.api.bus.EventBus;
-
 public class DataPackRegistryEvent {
     public static class NewRegistry extends net.neoforged.neoforge.registries.DataPackRegistryEvent.NewRegistry {
         public static final EventBus<DataPackRegistryEvent.NewRegistry> BUS = new EventBus<>();

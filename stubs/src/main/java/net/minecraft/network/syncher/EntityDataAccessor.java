@@ -1,4 +1,3 @@
 // Stand-in for the game.
 package net.minecraft.network.syncher;
-
 public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) { }

@@ -1,11 +1,9 @@
 // Stand-in for the game.
 package net.minecraft.world.entity;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.Vec3;
-
 public abstract class Entity {
     protected final net.minecraft.util.RandomSource random = net.minecraft.util.RandomSource.create();
     protected final net.minecraft.network.syncher.SynchedEntityData.Builder entityData = new net.minecraft.network.syncher.SynchedEntityData.Builder();
@@ -15,12 +13,7 @@ public abstract class Entity {
     private Vec3 forward = new Vec3(0, 0, 1);
     public float walkDist;
     public float walkSpeed;
-
-    protected Entity(EntityType<?> type, Level level) {
-        this.type = type;
-        this.level = level;
-        defineSynchedData(entityData);
-    }
+    protected Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; defineSynchedData(entityData); }
     protected void defineSynchedData(net.minecraft.network.syncher.SynchedEntityData.Builder builder) { }
     protected void addAdditionalSaveData(ValueOutput output) { }
     protected void readAdditionalSaveData(ValueInput input) { }

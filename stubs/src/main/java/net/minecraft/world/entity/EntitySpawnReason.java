@@ -1,4 +1,3 @@
 // Stand-in for the game.
 package net.minecraft.world.entity;
-
-public enum EntitySpawnReason { NATURAL, BREEDING, SPAWN_EGG }
+public enum EntitySpawnReason { NATURAL, BREEDING }

@@ -1,20 +1,14 @@
 // Stand-in for the game.
 package net.minecraft.world.entity;
-
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.phys.Vec3;
-
 public abstract class Mob extends LivingEntity {
     public final GoalSelector goalSelector = new GoalSelector();
     public final GoalSelector targetSelector = new GoalSelector();
     private Vec3 walkTarget;
     private double walkTargetSpeed;
-
-    protected Mob(EntityType<? extends Mob> type, net.minecraft.world.level.Level level) {
-        super(type, level);
-        registerGoals();
-    }
+    protected Mob(EntityType<? extends Mob> type, net.minecraft.world.level.Level level) { super(type, level); registerGoals(); }
     protected void registerGoals() { }
     public static boolean checkMobSpawnRules(EntityType<? extends Mob> type, ServerLevelAccessor level, EntitySpawnReason reason, net.minecraft.core.BlockPos pos, net.minecraft.util.RandomSource random) {
         return !level.isEmptyBlock(pos.below());
@@ -25,7 +19,7 @@ public abstract class Mob extends LivingEntity {
         walkTargetSpeed = speedModifier * getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.MOVEMENT_SPEED);
     }
     public void stopInPlace() { walkTarget = null; }
-    @Override public void aiStep() {
+    public void aiStep() {
         targetSelector.tick();
         goalSelector.tick();
         if (walkTarget != null) {

@@ -1,6 +1,5 @@
 // Stand-in for the game.
 package net.minecraft.world.item;
-
 public class CreativeModeTab {
-    public enum TabVisibility { PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY }
+    public enum TabVisibility { PARENT_AND_SEARCH_TABS }
 }

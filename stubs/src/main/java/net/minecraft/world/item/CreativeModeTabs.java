@@ -1,8 +1,6 @@
 // Stand-in for the game.
 package net.minecraft.world.item;
-
 import net.minecraft.resources.*;
-
 public class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> BUILDING_BLOCKS = create("building_blocks");
     public static final ResourceKey<CreativeModeTab> COMBAT = create("combat");

@@ -1,7 +1,6 @@
 // Stand-in for the game.
 package net.minecraft.world.item;
-
 public record ItemStack(Item getItem) {
     public boolean is(Item item) { return getItem == item; }
-    @Override public String toString() { return getItem.toString(); }
+    public String toString() { return getItem.toString(); }
 }

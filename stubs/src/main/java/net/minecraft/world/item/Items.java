@@ -1,9 +1,7 @@
 // Stand-in for the game.
 package net.minecraft.world.item;
-
 import java.util.*;
 import net.minecraft.resources.*;
-
 public class Items {
     private static final Map<ResourceLocation, Item> BY_ID = new HashMap<>();
     public static final Item CARROT = byId(ResourceLocation.withDefaultNamespace("carrot"));

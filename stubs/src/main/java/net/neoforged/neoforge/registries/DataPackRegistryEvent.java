@@ -1,10 +1,8 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
-
 import com.mojang.serialization.Codec;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
-
 public class DataPackRegistryEvent extends net.neoforged.bus.api.Event {
     public static class NewRegistry extends DataPackRegistryEvent {
         public final java.util.List<DataPackRegistry<?>> registries = new java.util.ArrayList<>();
@@ -14,6 +12,5 @@ public class DataPackRegistryEvent extends net.neoforged.bus.api.Event {
             registries.add(new DataPackRegistry<>(key, codec, networkCodec, builder.maxId));
         }
     }
-
     public record DataPackRegistry<T>(ResourceKey<Registry<T>> key, Codec<T> codec, Codec<T> networkCodec, int maxId) { }
 }

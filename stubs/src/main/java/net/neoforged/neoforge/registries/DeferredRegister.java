@@ -1,22 +1,16 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
-
 import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
-
 @SuppressWarnings("unchecked")
 public class DeferredRegister<T> {
     protected final ResourceKey<? extends Registry<T>> registryKey;
     private final String namespace;
     private final Map<String, Supplier<? extends T>> entries = new LinkedHashMap<>();
     private final Map<String, T> values = new HashMap<>();
-
-    protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
-        this.registryKey = registryKey;
-        this.namespace = namespace;
-    }
+    protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) { this.registryKey = registryKey; this.namespace = namespace; }
     public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) { return new DeferredRegister<>(registryKey, namespace); }
     public <I extends T> Supplier<I> register(String name, Supplier<? extends I> supplier) {
         entries.put(name, supplier);

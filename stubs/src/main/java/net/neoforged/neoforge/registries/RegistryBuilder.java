@@ -1,10 +1,6 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
-
 public class RegistryBuilder<T> {
     int maxId = Integer.MAX_VALUE;
-    public RegistryBuilder<T> maxId(int maxId) {
-        this.maxId = maxId;
-        return this;
-    }
+    public RegistryBuilder<T> maxId(int maxId) { this.maxId = maxId; return this; }
 }

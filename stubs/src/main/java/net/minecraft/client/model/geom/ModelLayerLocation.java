@@ -1,6 +1,5 @@
 // Stand-in for the game.
 package net.minecraft.client.model.geom;
-
 public record ModelLayerLocation(net.minecraft.resources.ResourceLocation model, String layer) {
-    @Override public String toString() { return model + "#" + layer; }
+    public String toString() { return model + "#" + layer; }
 }

@@ -1,10 +1,8 @@
 // Stand-in for the game.
 package net.minecraft.world.entity.variant;
-
 import com.mojang.serialization.Codec;
 import net.minecraft.core.HolderSet;
 import net.minecraft.world.level.biome.Biome;
-
 public record BiomeCheck(HolderSet<Biome> requiredBiomes) implements SpawnCondition {
     private static final Codec<HolderSet<Biome>> TAG_CODEC = Codec.STRING.xmap(
             tag -> new HolderSet.Named<>(net.minecraft.tags.TagKey.create(net.minecraft.core.registries.Registries.BIOME, net.minecraft.resources.ResourceLocation.parse(tag.substring(1)))),

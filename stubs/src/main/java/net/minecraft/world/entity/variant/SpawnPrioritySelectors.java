@@ -1,10 +1,8 @@
 // Stand-in for the game.
 package net.minecraft.world.entity.variant;
-
 import com.mojang.serialization.Codec;
 import java.util.*;
 import net.minecraft.world.entity.variant.PriorityProvider.Selector;
-
 public record SpawnPrioritySelectors(List<Selector<SpawnContext, SpawnCondition>> selectors) {
     public static final SpawnPrioritySelectors EMPTY = new SpawnPrioritySelectors(List.of());
     public static final Codec<SpawnPrioritySelectors> CODEC = com.mojang.serialization.codecs.RecordCodecBuilder.<Selector<SpawnContext, SpawnCondition>>create(instance -> instance.group(

@@ -1,8 +1,6 @@
 // Stand-in for the game.
 package net.minecraft.world.level.block;
-
 import net.minecraft.tags.BlockTags;
-
 public class Blocks {
     public static final Block AIR = new Block();
     public static final Block STONE = new Block(BlockTags.BASE_STONE_OVERWORLD);

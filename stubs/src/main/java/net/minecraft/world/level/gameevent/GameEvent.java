@@ -1,4 +1,3 @@
 // Stand-in for the game.
 package net.minecraft.world.level.gameevent;
-
 public enum GameEvent { ENTITY_ACTION }

@@ -1,6 +1,5 @@
 // Stand-in for Forge.
 package net.minecraftforge.eventbus.api.bus;
-
 @SuppressWarnings("unchecked")
 public class BusGroup {
     public void register(Object listener) {
@@ -11,13 +10,9 @@ public class BusGroup {
                     ((EventBus<Object>) method.getParameterTypes()[0].getField("BUS").get(null)).addListener(event -> {
                         try {
                             method.invoke(listener, event);
-                        } catch (ReflectiveOperationException e) {
-                            throw new IllegalStateException(e);
-                        }
+                        } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
                     });
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
             }
         }
     }

@@ -1,6 +1,5 @@
 // Stand-in for the game.
 package net.minecraft.client.model.geom.builders;
-
 public class CubeListBuilder {
     public static CubeListBuilder create() { return new CubeListBuilder(); }
     public CubeListBuilder texOffs(int u, int v) { return this; }

@@ -1,6 +1,5 @@
 // Stand-in for the game.
 package net.minecraft.world.entity.ai.attributes;
-
 public class Attributes {
     public static final String MAX_HEALTH = "max_health";
     public static final String ATTACK_DAMAGE = "attack_damage";

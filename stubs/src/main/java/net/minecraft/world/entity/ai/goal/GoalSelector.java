@@ -1,8 +1,6 @@
 // Stand-in for the game.
 package net.minecraft.world.entity.ai.goal;
-
 import java.util.*;
-
 public class GoalSelector {
     private final List<WrappedGoal> goals = new ArrayList<>();
     public void addGoal(int priority, Goal goal) { goals.add(new WrappedGoal(priority, goal)); }
@@ -18,19 +16,12 @@ public class GoalSelector {
         }
         goals.stream().filter(goal -> goal.running).forEach(goal -> goal.goal.tick());
     }
-
     public static class WrappedGoal {
         public final int priority;
         public final Goal goal;
         private boolean running;
-        WrappedGoal(int priority, Goal goal) {
-            this.priority = priority;
-            this.goal = goal;
-        }
+        WrappedGoal(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
         private boolean blocks(WrappedGoal other) { return running && !Collections.disjoint(goal.getFlags(), other.goal.getFlags()); }
-        private void stop() {
-            running = false;
-            goal.stop();
-        }
+        private void stop() { running = false; goal.stop(); }
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for the game.
 package net.minecraft.world.level.storage.loot;
-
 public record LootParams(net.minecraft.server.level.ServerLevel getLevel) {
     public static class Builder {
         private final LootParams params;
