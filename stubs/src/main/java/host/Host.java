@@ -27,10 +27,9 @@ public abstract class Host {
         biomes.register(ResourceKey.create(Registries.BIOME, ResourceLocation.parse("forest")), null, net.minecraft.tags.BiomeTags.IS_FOREST);
         biomes.register(ResourceKey.create(Registries.BIOME, ResourceLocation.parse("plains")), null);
         tabs.put(CreativeModeTabs.BUILDING_BLOCKS, new ArrayList<>());
-        tabs.put(CreativeModeTabs.SPAWN_EGGS, new ArrayList<>(List.of(new ItemStack(Items.ARMADILLO_SPAWN_EGG), new ItemStack(Items.byId(ResourceLocation.parse("bat_spawn_egg"))))));
+        tabs.put(CreativeModeTabs.SPAWN_EGGS, new ArrayList<>(List.of(new ItemStack(Items.byId(ResourceLocation.parse("bat_spawn_egg"))))));
     }
 
-    /** The part's classes that carry the annotation. */
     protected List<Class<?>> classes(Class<? extends java.lang.annotation.Annotation> annotation) throws Exception {
         List<Class<?>> classes = new ArrayList<>();
         for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
@@ -40,7 +39,7 @@ public abstract class Host {
         return classes;
     }
 
-    /** Creates the registries and reads data/(namespace)/(registry path)/(name).json into each datapack registry with the codec the mod registered. */
+    /** Reads data/(namespace)/(registry)/(name).json into each datapack registry with the codec the mod registered. */
     protected void loadData() throws Exception {
         for (Path file : Files.walk(root).sorted().toList()) {
             for (var registry : datapackCodecs.entrySet()) {
@@ -61,7 +60,7 @@ public abstract class Host {
         return new ServerLevel(server, block.defaultBlockState(), registry(Registries.BIOME).get(ResourceKey.create(Registries.BIOME, ResourceLocation.parse(biome))).orElseThrow());
     }
 
-    /** A badger of the registered entity type at the world's origin, spawned as natural spawning does. */
+    /** A badger of the registered entity type, spawned at the world's origin. */
     public Mob spawn(ServerLevel level) {
         Mob badger = (Mob) registry(Registries.ENTITY_TYPE).get(ResourceKey.create(Registries.ENTITY_TYPE, ResourceLocation.fromNamespaceAndPath(modId, "badger")))
                 .orElseThrow().value().create(level, EntitySpawnReason.NATURAL);
@@ -70,7 +69,7 @@ public abstract class Host {
         return badger;
     }
 
-    /** Renders the mob once through its registered renderer: the render state, texture, scale and model. */
+    /** Renders the mob through its registered renderer: the render state, texture, scale and model. */
     public List<Object> render(Mob mob) {
         var renderer = (LivingEntityRenderer) renderers.get(mob.getType()).create(new EntityRendererProvider.Context(layers));
         var pose = new com.mojang.blaze3d.vertex.PoseStack();
@@ -86,9 +85,9 @@ public abstract class Host {
 
     /** Prints what the part registered, then step 4 with the arguments floor block, biome and ticks. */
     protected void run(String[] args) throws Exception {
-        server.registryAccess().registries.forEach((key, registry) -> registry.listElements().forEach(holder -> System.out.println("registered " + holder.key())));
+        server.registryAccess().registries.values().forEach(registry -> registry.listElements().forEach(holder -> System.out.println("registered " + holder.key())));
         System.out.println("creative tabs " + tabs + "\nattributes " + net.minecraft.world.entity.ai.attributes.AttributeSupplier.DEFAULTS.values()
-                + "\nspawn placements " + SpawnPlacements.DATA_BY_TYPE.values() + "\nlayers " + layers.keySet() + ", " + renderers.size() + " renderer");
+                + "\nspawn placements " + SpawnPlacements.DATA_BY_TYPE.values() + "\nlayers " + layers.keySet() + ", renderers " + renderers.size());
         ServerLevel level = world(args.length > 0 ? args[0] : "minecraft:stone", args.length > 1 ? args[1] : "minecraft:forest");
         Mob badger = spawn(level);
         System.out.println("spawned a badger, variant " + save(badger).get("variant"));

@@ -20,7 +20,7 @@ public class NeoForgeHost extends Host {
         super("META-INF/neoforge.mods.toml");
     }
 
-    /** Steps 1 to 3, once: constructs the @Mod class, registers the client's subscribers, fires the loading events and loads data/. */
+    /** Steps 1 to 3, once: constructs the mod, registers the client's subscribers, fires the loading events, loads data/. */
     public static synchronized NeoForgeHost load() throws Exception {
         if (loaded != null) {
             return loaded;
@@ -51,7 +51,7 @@ public class NeoForgeHost extends Host {
         return host;
     }
 
-    /** The data run: fires GatherDataEvent and writes each entry it makes into the folder, encoded with its registry's codec. */
+    /** The data run: writes each entry that GatherDataEvent makes into the folder, encoded with its registry's codec. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void data(Path folder) throws Exception {
         Map<Path, Object> files = new HashMap<>();

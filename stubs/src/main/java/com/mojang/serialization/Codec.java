@@ -1,5 +1,6 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.serialization;
+
 import com.google.gson.*;
 import java.util.function.Function;
 public interface Codec<A> {
@@ -21,10 +22,5 @@ public interface Codec<A> {
             return array;
         }, json -> json.getAsJsonArray().asList().stream().map(this::decode).toList());
     }
-    default MapCodec<A> fieldOf(String name) {
-        return new MapCodec<>() {
-            public A decode(JsonObject json) { return Codec.this.decode(java.util.Objects.requireNonNull(json.get(name), "No key " + name)); }
-            public void encode(A value, JsonObject json) { json.add(name, Codec.this.encode(value)); }
-        };
-    }
+    default MapCodec<A> fieldOf(String name) { return new MapCodec<>(name, this); }
 }

@@ -110,7 +110,7 @@ class LegendsMobsTest {
     @Test
     void breedsOnCarrotsPotatoesAndBeetrootIntoANewBadger() throws Exception {
         BadgerEntity badger = badger(on("stone"), 0);
-        assertEquals(List.of(true, true, true, false), List.of(Items.CARROT, Items.POTATO, Items.BEETROOT, Items.ARMADILLO_SPAWN_EGG).stream().map(food -> badger.isFood(new ItemStack(food))).toList());
+        assertEquals(List.of(true, true, true, false), List.of(Items.CARROT, Items.POTATO, Items.BEETROOT, Items.byId(ResourceLocation.parse("wheat"))).stream().map(food -> badger.isFood(new ItemStack(food))).toList());
         assertNotSame(badger, assertInstanceOf(BadgerEntity.class, badger.getBreedOffspring((ServerLevel) badger.level(), badger)));
     }
 

@@ -1,5 +1,3 @@
 // Stand-in for the game.
 package net.minecraft.world.item;
-public class CreativeModeTab {
-    public enum TabVisibility { PARENT_AND_SEARCH_TABS }
-}
+public class CreativeModeTab { }

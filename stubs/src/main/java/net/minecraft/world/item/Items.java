@@ -7,6 +7,5 @@ public class Items {
     public static final Item CARROT = byId(ResourceLocation.withDefaultNamespace("carrot"));
     public static final Item POTATO = byId(ResourceLocation.withDefaultNamespace("potato"));
     public static final Item BEETROOT = byId(ResourceLocation.withDefaultNamespace("beetroot"));
-    public static final Item ARMADILLO_SPAWN_EGG = byId(ResourceLocation.withDefaultNamespace("armadillo_spawn_egg"));
     public static Item byId(ResourceLocation id) { return BY_ID.computeIfAbsent(id, key -> new Item(new Item.Properties().setId(ResourceKey.create(net.minecraft.core.registries.Registries.ITEM, key)))); }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the game.
 package net.minecraft.world.item;
-import net.minecraft.world.entity.EntityType;
 public class SpawnEggItem extends Item {
-    private final EntityType<?> type;
-    public SpawnEggItem(Properties properties) { this(properties.spawnEgg, properties); }
-    public SpawnEggItem(EntityType<?> type, Properties properties) { super(properties); this.type = type; }
-    public EntityType<?> getType() { return type; }
+    private final net.minecraft.world.entity.EntityType<?> type;
+    public SpawnEggItem(net.minecraft.world.entity.EntityType<?> type, Properties properties) { super(properties); this.type = type; }
+    public net.minecraft.world.entity.EntityType<?> getType() { return type; }
 }
