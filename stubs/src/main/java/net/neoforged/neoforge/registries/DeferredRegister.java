@@ -6,7 +6,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 @SuppressWarnings("unchecked")
 public class DeferredRegister<T> {
-    protected final ResourceKey<? extends Registry<T>> registryKey;
+    private final ResourceKey<? extends Registry<T>> registryKey;
     private final String namespace;
     private final Map<String, Supplier<? extends T>> entries = new LinkedHashMap<>();
     private final Map<String, T> values = new HashMap<>();

@@ -3,7 +3,6 @@ package net.minecraft.world.level.storage.loot;
 import com.google.gson.*;
 import java.util.*;
 public record LootTable(JsonObject json) {
-    public static final LootTable EMPTY = new LootTable(new JsonObject());
     public List<net.minecraft.world.item.ItemStack> getRandomItems(LootParams params) {
         List<net.minecraft.world.item.ItemStack> items = new ArrayList<>();
         for (JsonElement pool : json.has("pools") ? json.getAsJsonArray("pools") : new JsonArray()) {
