@@ -44,9 +44,17 @@ class LegendsMobsTest {
     }
 
     @Test
-    void theEggIsInSpawnEggsOnlyAndTheBadgerHasItsAttributesAndSpawnsOnGround() throws Exception {
+    void theEggIsInSpawnEggsOnly() {
         host.tabs.forEach((tab, stacks) -> assertEquals(tab == CreativeModeTabs.SPAWN_EGGS, stacks.toString().contains("badger")));
+    }
+
+    @Test
+    void attributes() {
         assertEquals(Map.of("max_health", 10.0, "attack_damage", 3.0, "movement_speed", 0.25), net.minecraft.world.entity.ai.attributes.AttributeSupplier.DEFAULTS.get(BADGER.get()).values());
+    }
+
+    @Test
+    void spawnsOnGroundByTheMobSpawnRules() throws Exception {
         var placement = SpawnPlacements.DATA_BY_TYPE.get(BADGER.get());
         assertEquals("Data[placement=ON_GROUND, heightmap=MOTION_BLOCKING_NO_LEAVES, predicate=" + placement.predicate() + ", operation=AND]", placement.toString());
         var rules = (SpawnPlacements.SpawnPredicate<BadgerEntity>) placement.predicate();
