@@ -41,6 +41,7 @@ public abstract class Host {
 
     /** Reads data/(namespace)/(registry)/(name).json into each datapack registry with the codec the mod registered. */
     protected void loadData() throws Exception {
+        datapackCodecs.keySet().forEach(key -> server.registryAccess().add(key));
         for (Path file : Files.walk(root).sorted().toList()) {
             for (var registry : datapackCodecs.entrySet()) {
                 if (file.getParent().endsWith(registry.getKey().location().getPath()) && file.startsWith(root.resolve("data"))) {
