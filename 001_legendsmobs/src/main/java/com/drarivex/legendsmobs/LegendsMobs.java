@@ -94,6 +94,8 @@ public class LegendsMobs {
         // Register the commonSetup method for modloading
         modEventBus.addListener(this::commonSetup);
         modEventBus.addListener(this::registerDatapackRegistries);
+        modEventBus.addListener(EntityAttributeCreationEvent.class, LegendsMobs::Attributes);
+        modEventBus.addListener(RegisterSpawnPlacementsEvent.class, LegendsMobs::Attributes);
 
         // Register the Deferred Registers to the mod event bus so their entries get registered
         ITEMS.register(modEventBus);
@@ -114,6 +116,24 @@ public class LegendsMobs {
     }
 
     private void commonSetup(final FMLCommonSetupEvent event) {
+    }
+
+    /**
+     * Both handlers share a name; the constructor adds each with its event type. They sit outside
+     * ClientModEvents so that a dedicated server registers them too.
+     */
+    public static void Attributes(EntityAttributeCreationEvent e)
+            {
+                // Each living entity type needs an attribute set put here. The badger uses the
+                // set built by createPigAttributes.
+                e.put(BADGER.get(), BadgerEntity.createPigAttributes().build());
+            }
+
+    public static void Attributes(RegisterSpawnPlacementsEvent e)
+    {
+        // With AND, checkMobSpawnRules must pass along with any other registered spawn checks.
+        // The surface height ignores leaves.
+        e.register(BADGER.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mob::checkMobSpawnRules,RegisterSpawnPlacementsEvent.Operation.AND);
     }
 
     /**
@@ -181,25 +201,6 @@ public class LegendsMobs {
 
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event) {
-        }
-
-        /**
-         * Both handlers share a name; the bus picks them by event parameter type.
-         */
-        @SubscribeEvent
-        public static void Attributes(EntityAttributeCreationEvent e)
-                {
-                    // Each living entity type needs an attribute set put here. The badger uses the
-                    // set built by createPigAttributes.
-                    e.put(BADGER.get(), BadgerEntity.createPigAttributes().build());
-                }
-
-        @SubscribeEvent
-        public static void Attributes(RegisterSpawnPlacementsEvent e)
-        {
-            // With AND, checkMobSpawnRules must pass along with any other registered spawn checks.
-            // The surface height ignores leaves.
-            e.register(BADGER.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mob::checkMobSpawnRules,RegisterSpawnPlacementsEvent.Operation.AND);
         }
 
         @SubscribeEvent

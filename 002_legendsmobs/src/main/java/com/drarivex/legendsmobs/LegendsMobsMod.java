@@ -21,7 +21,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.loot.LootTable;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
@@ -148,7 +147,8 @@ public class LegendsMobsMod {
     }
 
 
-    @Mod.EventBusSubscriber(modid = MODID, value = Dist.CLIENT)
+    // No dist, so a dedicated server registers the spawn placement too.
+    @Mod.EventBusSubscriber(modid = MODID)
     public static class ClientModEvents {
 
         @SubscribeEvent

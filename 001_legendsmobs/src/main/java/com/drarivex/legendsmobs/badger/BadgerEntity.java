@@ -92,11 +92,11 @@ public class BadgerEntity extends Animal {
 
     @Override
     protected void registerGoals() {
-        // Goals run by priority number, not by the order added. DigGoal at 10 is the weakest, so
-        // any higher goal that holds MOVE or LOOK keeps it from running.
+        // Goals run by priority number, not by the order added. DigGoal at 5 outranks the stroll
+        // and look goals, so they can't interrupt a dig; a higher goal holding MOVE or LOOK can.
         this.goalSelector.addGoal(0, new FloatGoal(this));
         this.goalSelector.addGoal(1, new PanicGoal(this, 1.25D));
-        this.goalSelector.addGoal(10, new DigGoal(this, 1.0D));
+        this.goalSelector.addGoal(5, new DigGoal(this, 1.0D));
         this.goalSelector.addGoal(2, new MeleeAttackGoal(this, 1.25D, true));
         this.goalSelector.addGoal(3, new BreedGoal(this, 1.0D));
         this.goalSelector.addGoal(3, new AvoidEntityGoal<>(this, AbstractPiglin.class, 6.0F, 1.0D, 1.2D));

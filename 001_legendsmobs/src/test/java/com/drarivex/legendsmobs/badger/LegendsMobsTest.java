@@ -29,6 +29,13 @@ class LegendsMobsTest {
         return host.world("minecraft:" + floor, "minecraft:forest");
     }
 
+    /** Loads the mod as a dedicated server does: the constructor, without the client's subscribers. */
+    static net.neoforged.bus.api.IEventBus dedicatedServer() {
+        var bus = net.neoforged.bus.api.BusBuilder.builder().build();
+        new com.drarivex.legendsmobs.LegendsMobs(bus, new net.neoforged.fml.ModContainer());
+        return bus;
+    }
+
     @Test
     void registersTheBadgerItsEggSerializerSoundsConfigAndVariantRegistry() {
         EntityType<?> type = BADGER.get();
@@ -50,11 +57,15 @@ class LegendsMobsTest {
 
     @Test
     void attributes() {
+        net.minecraft.world.entity.ai.attributes.AttributeSupplier.DEFAULTS.clear();
+        dedicatedServer().post(new net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent());
         assertEquals(Map.of("max_health", 10.0, "attack_damage", 3.0, "movement_speed", 0.25), net.minecraft.world.entity.ai.attributes.AttributeSupplier.DEFAULTS.get(BADGER.get()).values());
     }
 
     @Test
     void spawnsOnGroundByTheMobSpawnRules() throws Exception {
+        SpawnPlacements.DATA_BY_TYPE.clear();
+        dedicatedServer().post(new net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent());
         var placement = SpawnPlacements.DATA_BY_TYPE.get(BADGER.get());
         assertEquals("Data[placement=ON_GROUND, heightmap=MOTION_BLOCKING_NO_LEAVES, predicate=" + placement.predicate() + ", operation=AND]", placement.toString());
         var rules = (SpawnPlacements.SpawnPredicate<BadgerEntity>) placement.predicate();
@@ -125,9 +136,17 @@ class LegendsMobsTest {
     @Test
     void goalsAndTargetsAtTheirPriorities() throws Exception {
         BadgerEntity badger = badger(on("stone"), 0);
-        assertEquals("[0 FloatGoal, 1 PanicGoal, 10 DigGoal, 2 MeleeAttackGoal, 3 BreedGoal, 3 AvoidEntityGoal, 4 TemptGoal, 5 FollowParentGoal, 6 WaterAvoidingRandomStrollGoal, 7 LookAtPlayerGoal, "
+        assertEquals("[0 FloatGoal, 1 PanicGoal, 5 DigGoal, 2 MeleeAttackGoal, 3 BreedGoal, 3 AvoidEntityGoal, 4 TemptGoal, 5 FollowParentGoal, 6 WaterAvoidingRandomStrollGoal, 7 LookAtPlayerGoal, "
                 + "8 RandomLookAroundGoal, 1 Frog]", List.of(badger.goalSelector, badger.targetSelector).stream().flatMap(goals -> goals.getAvailableGoals().stream()).map(goal -> goal.priority + " "
                 + (goal.goal instanceof net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal<?> target ? target.targetType : goal.goal.getClass()).getSimpleName()).toList().toString());
+        badger.goalSelector.addGoal(8, new net.minecraft.world.entity.ai.goal.RandomLookAroundGoal(badger) {
+            { setFlags(EnumSet.of(Flag.LOOK)); }
+            public boolean canUse() { return true; }
+        });
+        for (int tick = 0; tick <= 200; tick++) {
+            badger.tick();
+        }
+        assertEquals(2, badger.level().entities.size(), "a look-around goal interrupted the dig");
     }
 
     @Test
