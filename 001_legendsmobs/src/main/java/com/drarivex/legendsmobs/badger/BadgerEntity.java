@@ -72,7 +72,7 @@ public class BadgerEntity extends Animal {
     private static final Ingredient BREEDING_INGREDIENT = Ingredient.of(Items.CARROT, Items.POTATO, Items.BEETROOT);
     public static final EntityDataAccessor<Boolean> HAS_EGG = SynchedEntityData.defineId(BadgerEntity.class, EntityDataSerializers.BOOLEAN);
     /**
-     * Synced to clients because the renderer reads it through isDiggingSand(). Also decides
+     * Synced to clients because the renderer reads it through isDigging(). Also decides
      * pushability.
      */
     private static final EntityDataAccessor<Boolean> DIGGING_BLOCK = SynchedEntityData.defineId(BadgerEntity.class, EntityDataSerializers.BOOLEAN);
@@ -84,7 +84,7 @@ public class BadgerEntity extends Animal {
     /**
      * Ticks left before DigGoal may start again. 0 means ready.
      */
-    int DigCooldown;
+    int digCooldown;
 
     public BadgerEntity(EntityType<? extends BadgerEntity> entityType, Level world) {
         super(entityType, world);
@@ -144,14 +144,14 @@ public class BadgerEntity extends Animal {
     }
 
     /**
-     * Returns the remaining tick count, not a flag. 0 means the cooldown is over.
+     * Returns the remaining ticks. 0 means the cooldown is over.
      */
-    public int hasDigCooldown() {
-        return DigCooldown;
+    public int getDigCooldown() {
+        return digCooldown;
     }
 
     void setDigCooldown(int digCooldown) {
-        this.DigCooldown = digCooldown;
+        this.digCooldown = digCooldown;
     }
 
     public boolean hasEgg() {
@@ -162,22 +162,22 @@ public class BadgerEntity extends Animal {
         this.entityData.set(HAS_EGG, hasEgg);
     }
 
-    public boolean isDiggingSand() {
+    public boolean isDigging() {
         return this.entityData.get(DIGGING_BLOCK);
     }
 
-    void setDiggingSand(boolean diggingSand) {
+    void setDigging(boolean digging) {
         // Starting a dig resets the timer to 1, and stopping sets it to 0, so every dig runs its
         // full length.
-        this.blockDiggingCounter = diggingSand ? 1 : 0;
-        this.entityData.set(DIGGING_BLOCK, diggingSand);
+        this.blockDiggingCounter = digging ? 1 : 0;
+        this.entityData.set(DIGGING_BLOCK, digging);
     }
 
     @Override
     public void tick() {
         // Counts down only while non-zero, so the cooldown stops at 0 instead of going negative.
-        if (this.hasDigCooldown() != 0) {
-            this.DigCooldown--;
+        if (this.getDigCooldown() != 0) {
+            this.digCooldown--;
         }
         super.tick();
     }
@@ -237,7 +237,7 @@ public class BadgerEntity extends Animal {
     public void addAdditionalSaveData(ValueOutput nbt) {
         super.addAdditionalSaveData(nbt);
         nbt.putBoolean("HasEgg", this.hasEgg());
-        nbt.putInt("DigCooldown", this.DigCooldown);
+        nbt.putInt("DigCooldown", this.digCooldown);
 
         // Written only when the holder has a registry key, as the full id, e.g.
         // "legendsmobs:normal".
@@ -250,7 +250,7 @@ public class BadgerEntity extends Animal {
         super.readAdditionalSaveData(nbt);
         this.setHasEgg(nbt.getBooleanOr("HasEgg", false));
         // A missing value reads as 0, so a loaded badger may dig at once.
-        this.DigCooldown = nbt.getIntOr("DigCooldown", 0);
+        this.digCooldown = nbt.getIntOr("DigCooldown", 0);
 
         // If the id is unparsable or not registered, nothing is set and the default chosen in
         // defineSynchedData stays.
@@ -307,7 +307,7 @@ public class BadgerEntity extends Animal {
     @Override
     public boolean isPushable() {
         // Keeps collisions from shoving the badger off its dig spot while it digs.
-        return !this.isDiggingSand();
+        return !this.isDigging();
     }
 
     @Override
@@ -320,11 +320,11 @@ public class BadgerEntity extends Animal {
      * 1000 tick cooldown.
      */
     private static class DigGoal extends MoveToBlockGoal {
-        private final BadgerEntity turtle;
+        private final BadgerEntity badger;
 
-        DigGoal(BadgerEntity turtle, double speed) {
-            super(turtle, speed, 16);
-            this.turtle = turtle;
+        DigGoal(BadgerEntity badger, double speed) {
+            super(badger, speed, 16);
+            this.badger = badger;
             // Holding MOVE and LOOK means no other goal holding either flag can run at the same
             // time.
             this.setFlags(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
@@ -334,44 +334,44 @@ public class BadgerEntity extends Animal {
         public boolean canUse() {
             // The cheap checks come first, so the block search in super.canUse() runs only when
             // the badger can actually dig.
-            return !this.turtle.isBaby() && this.turtle.hasDigCooldown() == 0 && !this.turtle.isDiggingSand() && this.turtle.onGround() && super.canUse();
+            return !this.badger.isBaby() && this.badger.getDigCooldown() == 0 && !this.badger.isDigging() && this.badger.onGround() && super.canUse();
         }
 
         @Override
         public boolean canContinueToUse() {
             // Leaving the ground, for example by falling or jumping, ends the dig.
-            return super.canContinueToUse() && this.turtle.onGround();
+            return super.canContinueToUse() && this.badger.onGround();
         }
 
         @Override
         public void tick() {
             super.tick();
-            if (this.turtle.isDiggingSand()) {
+            if (this.badger.isDigging()) {
                 // Halts the movement while digging so the badger stays on the block.
-                this.turtle.stopInPlace();
+                this.badger.stopInPlace();
             }
 
-            this.turtle.blockPosition();
+            this.badger.blockPosition();
 
             // No progress while in water. The counter becomes 1 on the first tick at the target
             // and rises by one each tick after that, so loot drops once it passes
             // adjustedTickDelay(200).
-            if (!this.turtle.isInWater() && this.isReachedTarget()) {
-                if (this.turtle.blockDiggingCounter < 1) {
-                    this.turtle.setDiggingSand(true);
-                } else if (this.turtle.blockDiggingCounter > this.adjustedTickDelay(200)) {
-                    this.dropMorningGifts(this.turtle);
-                    this.turtle.setDiggingSand(false);
-                    this.turtle.setDigCooldown(this.turtle.random.nextIntBetweenInclusive(500, 1000));
+            if (!this.badger.isInWater() && this.isReachedTarget()) {
+                if (this.badger.blockDiggingCounter < 1) {
+                    this.badger.setDigging(true);
+                } else if (this.badger.blockDiggingCounter > this.adjustedTickDelay(200)) {
+                    this.dropDiggingLoot(this.badger);
+                    this.badger.setDigging(false);
+                    this.badger.setDigCooldown(this.badger.random.nextIntBetweenInclusive(500, 1000));
                 }
 
-                if (this.turtle.isDiggingSand()) {
-                    this.turtle.blockDiggingCounter++;
+                if (this.badger.isDigging()) {
+                    this.badger.blockDiggingCounter++;
                 }
             }
         }
 
-        private void dropMorningGifts(BadgerEntity badger) {
+        private void dropDiggingLoot(BadgerEntity badger) {
             // Spawns the digging loot table's items at the block in front of the badger
             BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos();
             // Items appear at the integer corner of the head block, not at its centre.
@@ -394,7 +394,7 @@ public class BadgerEntity extends Animal {
         @Override
         public void stop() {
             // An interrupted dig drops nothing, and the next one starts over from 1.
-            this.turtle.setDiggingSand(false);
+            this.badger.setDigging(false);
             super.stop();
         }
 

@@ -29,7 +29,7 @@ public class BadgerRenderer extends AgeableMobRenderer<BadgerEntity, BadgerRende
 
     @Override
     public void extractRenderState(BadgerEntity entity, BadgerRenderState renderState, float partialTicks) {
-        renderState.digging = entity.isDiggingSand();
+        renderState.digging = entity.isDigging();
         // Taken from the synced variant, so every variant renders its own texture.
         renderState.texture = entity.getTexture();
         super.extractRenderState(entity, renderState, partialTicks);

@@ -97,13 +97,13 @@ class LegendsMobsTest {
     @Test
     void digsStoneThenDropsTheLootAndCoolsDownButNotGlass() throws Exception {
         BadgerEntity badger = badger(on("stone"), 200);
-        assertEquals(List.of(true, false, 20, 1), List.of(badger.isDiggingSand(), badger.isPushable(), badger.level().levelEvents.size(), badger.level().entities.size()));
+        assertEquals(List.of(true, false, 20, 1), List.of(badger.isDigging(), badger.isPushable(), badger.level().levelEvents.size(), badger.level().entities.size()));
         badger.tick();
         assertTrue(badger.level().entities.get(1).toString().matches("minecraft:(bone|flint|clay_ball) at .*"));
-        assertTrue(badger.hasDigCooldown() >= 500 && badger.hasDigCooldown() <= 1000 && badger.isPushable() && !badger(on("glass"), 300).isDiggingSand());
+        assertTrue(badger.getDigCooldown() >= 500 && badger.getDigCooldown() <= 1000 && badger.isPushable() && !badger(on("glass"), 300).isDigging());
         ServerLevel level = on("glass");
         level.setBlock(new BlockPos(0, -1, 5), Blocks.STONE.defaultBlockState(), 3);
-        assertTrue(badger(level, 60).isDiggingSand());
+        assertTrue(badger(level, 60).isDigging());
         assertEquals("[Sound[event=" + BadgerSoundEvents.BADGER_WALK.get() + ", volume=0.15]]", new HashSet<>(level.sounds).toString());
     }
 
@@ -122,7 +122,7 @@ class LegendsMobsTest {
         for (int tick = 0; tick < 300; tick++) {
             List.of(baby, swimmer, tick < 100 ? interrupted : baby).forEach(BadgerEntity::tick);
         }
-        assertEquals(List.of(false, true, true, 3), List.of(baby.isDiggingSand(), swimmer.isInWater(), interrupted.blockDiggingCounter < 150,
+        assertEquals(List.of(false, true, true, 3), List.of(baby.isDigging(), swimmer.isInWater(), interrupted.blockDiggingCounter < 150,
                 baby.level().entities.size() + water.entities.size() + interrupted.level().entities.size()));
     }
 
