@@ -125,8 +125,8 @@ public class LegendsMobs {
     public static void Attributes(EntityAttributeCreationEvent e)
             {
                 // Each living entity type needs an attribute set put here. The badger uses the
-                // set built by createPigAttributes.
-                e.put(BADGER.get(), BadgerEntity.createPigAttributes().build());
+                // set built by createAttributes.
+                e.put(BADGER.get(), BadgerEntity.createAttributes().build());
             }
 
     public static void Attributes(RegisterSpawnPlacementsEvent e)

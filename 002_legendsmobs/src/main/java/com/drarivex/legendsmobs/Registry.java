@@ -10,7 +10,7 @@ public class Registry {
     @SubscribeEvent
     public static void registerAttributes(EntityAttributeCreationEvent event) {
         // Every living entity type needs an attribute set; the badger takes the values built by
-        // BadgerEntity.createPigAttributes.
-        event.put(EntityRegistry.BADGER.get(), BadgerEntity.createPigAttributes().build());
+        // BadgerEntity.createAttributes.
+        event.put(EntityRegistry.BADGER.get(), BadgerEntity.createAttributes().build());
     }
 }

@@ -115,7 +115,7 @@ public class BadgerEntity extends Animal {
     /**
      * 10 health, 3 attack damage and 0.25 movement speed on top of the default animal attributes.
      */
-    public static AttributeSupplier.Builder createPigAttributes() {
+    public static AttributeSupplier.Builder createAttributes() {
         return Animal.createAnimalAttributes()
                 .add(Attributes.MAX_HEALTH, 10.0)
                 .add(Attributes.ATTACK_DAMAGE, 3.0)
@@ -189,9 +189,9 @@ public class BadgerEntity extends Animal {
         // nothing fires then.
         if (this.isAlive() && this.blockDiggingCounter >= 1 && this.blockDiggingCounter % 10 == 0) {
             BlockPos blockpos = this.getHeadBlock();
-            // isblock looks one block below the given position. That is the same block whose state
+            // isDiggable looks one block below the given position. That is the same block whose state
             // id is passed to the event.
-            if(BadgerEntity.isblock(this.level(), blockpos)) {
+            if(BadgerEntity.isDiggable(this.level(), blockpos)) {
                 this.level().levelEvent(2001, blockpos, Block.getId(this.level().getBlockState(blockpos.below())));
                 this.gameEvent(GameEvent.ENTITY_ACTION);
             }
@@ -212,9 +212,9 @@ public class BadgerEntity extends Animal {
     }
 
     /**
-     * Tests the block below pos, unlike DigGoal.isblock, which tests pos itself.
+     * Tests the block below pos, unlike DigGoal.isDiggable, which tests pos itself.
      */
-    public static boolean isblock(LevelReader world, BlockPos pos) {
+    public static boolean isDiggable(LevelReader world, BlockPos pos) {
         return world.getBlockState(pos.below()).is(BlockTags.BASE_STONE_OVERWORLD) || world.getBlockState(pos.below()).is(BlockTags.SAND) || world.getBlockState(pos.below()).is(BlockTags.DIRT);
     }
 
@@ -351,8 +351,6 @@ public class BadgerEntity extends Animal {
                 this.badger.stopInPlace();
             }
 
-            this.badger.blockPosition();
-
             // No progress while in water. The counter becomes 1 on the first tick at the target
             // and rises by one each tick after that, so loot drops once it passes
             // adjustedTickDelay(200).
@@ -401,10 +399,10 @@ public class BadgerEntity extends Animal {
         @Override
         protected boolean isValidTarget(LevelReader world, BlockPos pos) {
             // A target must have an empty block above it and must itself be stone, sand or dirt.
-            return !world.isEmptyBlock(pos.above()) ? false : isblock(world, pos);
+            return world.isEmptyBlock(pos.above()) && isDiggable(world, pos);
         }
 
-        public static boolean isblock(LevelReader world, BlockPos pos) {
+        public static boolean isDiggable(LevelReader world, BlockPos pos) {
             return world.getBlockState(pos).is(BlockTags.BASE_STONE_OVERWORLD) || world.getBlockState(pos).is(BlockTags.SAND) || world.getBlockState(pos).is(BlockTags.DIRT);
         }
     }
