@@ -94,8 +94,8 @@ public class LegendsMobs {
         // Register the commonSetup method for modloading
         modEventBus.addListener(this::commonSetup);
         modEventBus.addListener(this::registerDatapackRegistries);
-        modEventBus.addListener(EntityAttributeCreationEvent.class, LegendsMobs::Attributes);
-        modEventBus.addListener(RegisterSpawnPlacementsEvent.class, LegendsMobs::Attributes);
+        modEventBus.addListener(EntityAttributeCreationEvent.class, LegendsMobs::registerAttributes);
+        modEventBus.addListener(RegisterSpawnPlacementsEvent.class, LegendsMobs::registerSpawnPlacements);
 
         // Register the Deferred Registers to the mod event bus so their entries get registered
         ITEMS.register(modEventBus);
@@ -119,17 +119,17 @@ public class LegendsMobs {
     }
 
     /**
-     * Both handlers share a name; the constructor adds each with its event type. They sit outside
-     * ClientModEvents so that a dedicated server registers them too.
+     * The constructor adds both handlers. They sit outside ClientModEvents so that a dedicated
+     * server registers them too.
      */
-    public static void Attributes(EntityAttributeCreationEvent e)
+    public static void registerAttributes(EntityAttributeCreationEvent e)
             {
                 // Each living entity type needs an attribute set put here. The badger uses the
                 // set built by createAttributes.
                 e.put(BADGER.get(), BadgerEntity.createAttributes().build());
             }
 
-    public static void Attributes(RegisterSpawnPlacementsEvent e)
+    public static void registerSpawnPlacements(RegisterSpawnPlacementsEvent e)
     {
         // With AND, checkMobSpawnRules must pass along with any other registered spawn checks.
         // The surface height ignores leaves.
@@ -204,13 +204,13 @@ public class LegendsMobs {
         }
 
         @SubscribeEvent
-        public static void Renderer(EntityRenderersEvent.RegisterRenderers e)
+        public static void registerRenderers(EntityRenderersEvent.RegisterRenderers e)
         {
             e.registerEntityRenderer(BADGER.get(), BadgerRenderer::new);
 
         }
         @SubscribeEvent
-        public static void Renderer(EntityRenderersEvent.RegisterLayerDefinitions e)
+        public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions e)
         {
             // This registers the model layer that BadgerRenderer's model is built from.
             e.registerLayerDefinition(BADGER_MODEL, BadgerModel::createBodyLayer);

@@ -15,13 +15,13 @@ import net.minecraftforge.fml.common.Mod;
 public class ClientEntityBits {
 
     @SubscribeEvent
-    public static void Renderer(EntityRenderersEvent.RegisterRenderers e) {
-        e.registerEntityRenderer(EntityRegistry.BADGER.get(), BadgerRenderer::new);;
+    public static void registerRenderers(EntityRenderersEvent.RegisterRenderers e) {
+        e.registerEntityRenderer(EntityRegistry.BADGER.get(), BadgerRenderer::new);
     }
 
 
     @SubscribeEvent
-    public static void Renderer(EntityRenderersEvent.RegisterLayerDefinitions e) {
+    public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions e) {
         // BADGER_MODEL must be registered here before any renderer bakes that layer.
         e.registerLayerDefinition(BADGER_MODEL, BadgerModel::createBodyLayer);
     }

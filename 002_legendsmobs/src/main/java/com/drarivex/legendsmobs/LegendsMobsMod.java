@@ -156,7 +156,7 @@ public class LegendsMobsMod {
 
         }
         @SubscribeEvent
-        public static void Attributes(SpawnPlacementRegisterEvent e) {
+        public static void registerSpawnPlacements(SpawnPlacementRegisterEvent e) {
             // Ground spawns use the heightmap that ignores leaves; AND keeps any predicate already
             // registered and also requires checkMobSpawnRules.
             e.register(EntityRegistry.BADGER.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
