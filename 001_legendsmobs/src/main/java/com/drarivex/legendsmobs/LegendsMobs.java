@@ -172,13 +172,13 @@ public class LegendsMobs {
      */
     public static final ResourceKey<Registry<BadgerVariant>> BADGER_VARIANT_REGISTRY_KEY =ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("badger_variant"));
 
-    public static final EntityDataSerializer<Holder<BadgerVariant>> BADGER_VARIANT_KEY = EntityDataSerializer.forValueType(BadgerVariant.STREAM_CODEC);
+    public static final EntityDataSerializer<Holder<BadgerVariant>> BADGER_VARIANT_SERIALIZER = EntityDataSerializer.forValueType(BadgerVariant.STREAM_CODEC);
 
     /**
-     * The supplier returns the one instance made above, so BADGER_VARIANT_KEY and this entry are
-     * the same serializer.
+     * The supplier returns the one instance made above, so BADGER_VARIANT_SERIALIZER and this
+     * entry are the same serializer.
      */
-    public static final Supplier<EntityDataSerializer<Holder<BadgerVariant>>> BADGER_VARIANT  = SERIALIZER_DEFERRED_REGISTER.register("badger_variant", () -> BADGER_VARIANT_KEY);
+    public static final Supplier<EntityDataSerializer<Holder<BadgerVariant>>> BADGER_VARIANT  = SERIALIZER_DEFERRED_REGISTER.register("badger_variant", () -> BADGER_VARIANT_SERIALIZER);
 
     public void registerDatapackRegistries(DataPackRegistryEvent.NewRegistry event) {
         // The same codec is used for datapack loading and client sync, so clients receive full

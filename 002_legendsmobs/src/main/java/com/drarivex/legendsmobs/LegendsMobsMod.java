@@ -76,12 +76,12 @@ public class LegendsMobsMod {
 
     /**
      * One serializer instance is created here and the same instance is registered below, so entity
-     * data using BADGER_VARIANT_KEY refers to the registered serializer.
+     * data using BADGER_VARIANT_SERIALIZER refers to the registered serializer.
      */
-    public static final EntityDataSerializer<Holder<BadgerVariant>> BADGER_VARIANT_KEY = EntityDataSerializer
+    public static final EntityDataSerializer<Holder<BadgerVariant>> BADGER_VARIANT_SERIALIZER = EntityDataSerializer
             .forValueType(BadgerVariant.STREAM_CODEC);
     public static final Supplier<EntityDataSerializer<Holder<BadgerVariant>>> BADGER_VARIANT = LegendsMobsMod.SERIALIZER_DEFERRED_REGISTER.register("badger_variant",
-            ()-> BADGER_VARIANT_KEY);
+            ()-> BADGER_VARIANT_SERIALIZER);
 
     public void registerDatapackRegistries(DataPackRegistryEvent.NewRegistry e){
         // DIRECT_CODEC serves as both the data codec and the network codec, so entries are also
@@ -93,8 +93,8 @@ public class LegendsMobsMod {
     }
 
 
-    public LegendsMobsMod(FMLJavaModLoadingContext bus) {
-        BusGroup modEventBus = bus.getModBusGroup();
+    public LegendsMobsMod(FMLJavaModLoadingContext context) {
+        BusGroup modEventBus = context.getModBusGroup();
 
         DataPackRegistryEvent.NewRegistry.BUS.addListener(this::registerDatapackRegistries);
 
@@ -149,7 +149,7 @@ public class LegendsMobsMod {
 
     // No dist, so a dedicated server registers the spawn placement too.
     @Mod.EventBusSubscriber(modid = MODID)
-    public static class ClientModEvents {
+    public static class ModEvents {
 
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event) {

@@ -9,7 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class BadgerRenderer extends AgeableMobRenderer<BadgerEntity, BadgerRenderState, BadgerModel> {
 
-    private static final ResourceLocation PIG_LOCATION =
+    private static final ResourceLocation BADGER_LOCATION =
             ResourceLocation.fromNamespaceAndPath("legendsmobs", "textures/entity/badger.png");
 
     public BadgerRenderer(EntityRendererProvider.Context context) {
