@@ -16,9 +16,8 @@ public class BadgerSoundEvents {
      */
     private static Supplier<SoundEvent> createSound(String soundName) {
         return SOUND_EVENTS.register(soundName, () -> {
-            final ResourceLocation location = ResourceLocation.fromNamespaceAndPath(LegendsMobs.MODID, soundName);
             // A variable-range event's hearing distance scales with the volume it is played at.
-            return SoundEvent.createVariableRangeEvent(location);
+            return SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath(LegendsMobs.MODID, soundName));
         });
     }
 

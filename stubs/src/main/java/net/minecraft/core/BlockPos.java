@@ -4,11 +4,7 @@ public record BlockPos(int x, int y, int z) {
     public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public BlockPos below() { return new BlockPos(x, y - 1, z); }
     public BlockPos above() { return new BlockPos(x, y + 1, z); }
-    public static class MutableBlockPos {
-        private BlockPos pos;
-        public void set(BlockPos pos) { this.pos = pos; }
-        public int getX() { return pos.x; }
-        public int getY() { return pos.y; }
-        public int getZ() { return pos.z; }
-    }
+    public int getX() { return x; }
+    public int getY() { return y; }
+    public int getZ() { return z; }
 }

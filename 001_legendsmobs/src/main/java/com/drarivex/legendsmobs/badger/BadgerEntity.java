@@ -11,7 +11,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -139,8 +138,7 @@ public class BadgerEntity extends Animal {
     }
 
     public ResourceLocation getTexture() {
-        BadgerVariant variant = this.getVariant().value();
-        return variant.assetInfo().texturePath();
+        return this.getVariant().value().assetInfo().texturePath();
     }
 
     /**
@@ -224,9 +222,8 @@ public class BadgerEntity extends Animal {
         builder.define(DIGGING_BLOCK, false);
         super.defineSynchedData(builder);
 
-        RegistryAccess registryaccess = this.registryAccess();
         Registry<BadgerVariant> registry =
-                registryaccess.lookupOrThrow(LegendsMobs.BADGER_VARIANT_REGISTRY_KEY);
+                this.registryAccess().lookupOrThrow(LegendsMobs.BADGER_VARIANT_REGISTRY_KEY);
 
         // Falls back to any registered variant when DEFAULT is absent. With an empty variant
         // registry, orElseThrow fails while the entity is being constructed.
@@ -371,9 +368,8 @@ public class BadgerEntity extends Animal {
 
         private void dropDiggingLoot(BadgerEntity badger) {
             // Spawns the digging loot table's items at the block in front of the badger
-            BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos();
             // Items appear at the integer corner of the head block, not at its centre.
-            pos.set(badger.getHeadBlock());
+            BlockPos pos = badger.getHeadBlock();
 
             LootTable lootTable = badger.level().getServer().reloadableRegistries()
                     .getLootTable(LegendsMobs.BADGER_DIGGING);

@@ -40,7 +40,7 @@ class LegendsMobsTest {
     void registersTheBadgerItsEggSerializerSoundsConfigAndVariantRegistry() {
         EntityType<?> type = BADGER.get();
         assertEquals(List.of(MobCategory.CREATURE, 1.2F, 0.8F, 4, 4, type), List.of(type.category(), type.width(), type.height(), type.clientTrackingRange(), type.updateInterval(),
-                ((SpawnEggItem) BADGER_SPAWN_EGG_ITEM.get()).getType()));
+                BADGER_SPAWN_EGG_ITEM.get().getType()));
         assertSame(BADGER_VARIANT_SERIALIZER, BADGER_VARIANT.get());
         assertEquals("[legendsmobs:badger, legendsmobs:badger_spawn_egg, legendsmobs:badger_variant, legendsmobs:entity.badger.death, legendsmobs:entity.badger.hurt, legendsmobs:entity.badger.idle, "
                 + "legendsmobs:entity.badger.walk, legendsmobs:normal]", new TreeSet<>(host.server.registryAccess().registries.values().stream().flatMap(registry -> registry.listElements())
