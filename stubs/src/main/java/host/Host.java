@@ -84,7 +84,7 @@ public abstract class Host {
         return output.values();
     }
 
-    /** Prints what the part registered, then step 4 with the arguments floor block, biome and ticks. */
+    /** Prints what the part registered, then runs a badger with the arguments floor block, biome and ticks. */
     protected void run(String[] args) throws Exception {
         server.registryAccess().registries.values().forEach(registry -> registry.listElements().forEach(holder -> System.out.println("registered " + holder.key())));
         System.out.println("creative tabs " + tabs + "\nattributes " + net.minecraft.world.entity.ai.attributes.AttributeSupplier.DEFAULTS.values()

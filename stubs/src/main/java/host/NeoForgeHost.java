@@ -20,7 +20,7 @@ public class NeoForgeHost extends Host {
         super("META-INF/neoforge.mods.toml");
     }
 
-    /** Steps 1 to 3, once: constructs the mod, registers the client's subscribers, fires the loading events, loads data/. */
+    /** Once: constructs the mod, registers the client's subscribers, fires the loading events, loads data/. */
     public static synchronized NeoForgeHost load() throws Exception {
         if (loaded != null) {
             return loaded;

@@ -4,10 +4,10 @@ import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 
 public class BadgerRenderState extends LivingEntityRenderState {
+    public boolean digging;
     /**
      * Default texture, used until extractRenderState copies in the variant texture.
      */
-    public boolean digging;
     private static final ResourceLocation DEFAULT_TEXTURE =
             ResourceLocation.fromNamespaceAndPath("legendsmobs", "textures/entity/badger.png");
     public ResourceLocation texture = DEFAULT_TEXTURE;
