@@ -213,7 +213,7 @@ public class BadgerEntity extends Animal {
      * Tests the block below pos, unlike DigGoal.isDiggable, which tests pos itself.
      */
     public static boolean isDiggable(LevelReader world, BlockPos pos) {
-        return world.getBlockState(pos.below()).is(BlockTags.BASE_STONE_OVERWORLD) || world.getBlockState(pos.below()).is(BlockTags.SAND) || world.getBlockState(pos.below()).is(BlockTags.DIRT);
+        return DigGoal.isDiggable(world, pos.below());
     }
 
     @Override
